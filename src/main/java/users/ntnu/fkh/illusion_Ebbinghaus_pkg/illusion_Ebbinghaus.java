@@ -65,7 +65,7 @@ public class illusion_Ebbinghaus extends org.colos.ejs.library.Model {
     return radius;
   }
 
-  /** The largest circle size for which a ring round (cx, 0) stays within room of it and inside ymin..ymax. */
+  /** The largest circle size for which a ring stays inside ymin..ymax and within room, in x, of its centre. */
   private double maximum(double room) {
     return Math.min(room, Math.min(ymax, -ymin)) - rc / 2 - dc;
   }
