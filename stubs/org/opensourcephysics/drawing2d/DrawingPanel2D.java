@@ -37,6 +37,7 @@ public class DrawingPanel2D extends JPanel {
     super.paintComponent(g);
     Graphics2D g2 = (Graphics2D) g;
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-    for (Set set : sets) set.draw(g2, worldToPixels());
+    AffineTransform worldToPixels = worldToPixels();
+    for (Set set : sets) set.draw(g2, worldToPixels);
   }
 }
