@@ -90,7 +90,7 @@ class illusion_EbbinghausView extends org.colos.ejs.library.control.EjsControl i
       // When the jnlp.codebase property is absent, building the URL throws and the catch leaves
       // the user codebase unchanged.
       setUserCodebase(new URL(System.getProperty("jnlp.codebase")));
-    } catch (Exception exc) { /* Nothing to be done */ };
+    } catch (Exception exc) { /* Nothing to be done */ }
 
     // Pushes model values before createControl(), so elements bound to names such as "xmin" or "n"
     // are created with current data.
