@@ -18,7 +18,7 @@ public class Set {
   public Color lineColor = Color.BLACK, fillColor = Color.BLUE;
   public boolean[] enabledPosition = {};
 
-  public Shape getShape(int i) {
+  private Shape getShape(int i) {
     return new Ellipse2D.Double(x[i] - sizeX / 2, y[i] - sizeY / 2, sizeX, sizeY);
   }
 
